@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.21.11's Item.
+package net.minecraft.world.item;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class Item implements ItemLike {
+    public static final Map<Block, Item> BY_BLOCK = new IdentityHashMap<>();
+
+    public Item(Properties properties) {}
+
+    @Override public Item asItem() { return this; }
+    @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
+
+    public static class Properties {}
+}
