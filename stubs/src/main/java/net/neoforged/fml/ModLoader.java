@@ -12,6 +12,8 @@ import java.net.JarURLConnection;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -72,7 +74,7 @@ public final class ModLoader {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Failed to construct mod " + modId, e);
         }
-        BuiltInRegistries.REGISTRIES.forEach((key, registry) -> modBus.post(new RegisterEvent((net.minecraft.resources.ResourceKey) key, registry)));
+        BuiltInRegistries.REGISTRIES.values().forEach(registry -> modBus.post(new RegisterEvent(registry.key(), registry)));
         var common = container.configs.get(ModConfig.Type.COMMON);
         if (common != null) common.load(readConfig(Path.of(System.getProperty("gameDir", "."), "config", modId + "-common.toml")));
         loadItemTags();
@@ -107,10 +109,10 @@ public final class ModLoader {
         VANILLA_ITEM_TAGS.forEach((tag, members) -> entries.put(Identifier.parse(tag), new ArrayList<>(members)));
         try {
             for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources("data"))) {
-                Path root = url.getProtocol().equals("jar")
-                        ? java.nio.file.FileSystems.newFileSystem(Path.of(((JarURLConnection) url.openConnection()).getJarFileURL().toURI())).getPath("data")
-                        : Path.of(url.toURI());
-                try (Stream<Path> files = Files.walk(root)) {
+                FileSystem jar = url.getProtocol().equals("jar")
+                        ? FileSystems.newFileSystem(Path.of(((JarURLConnection) url.openConnection()).getJarFileURL().toURI())) : null;
+                Path root = jar != null ? jar.getPath("data") : Path.of(url.toURI());
+                try (jar; Stream<Path> files = Files.walk(root)) {
                     for (Path file : files.filter(f -> f.toString().endsWith(".json")).toList()) {
                         Path relative = root.relativize(file);
                         if (relative.getNameCount() < 4 || !relative.getName(1).toString().equals("tags") || !relative.getName(2).toString().equals("item")) continue;
