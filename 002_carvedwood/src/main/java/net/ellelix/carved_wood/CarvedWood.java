@@ -2,8 +2,14 @@ package net.ellelix.carved_wood;
 
 import java.util.List;
 
+import net.ellelix.carved_wood.client.CWClient;
 import net.ellelix.carved_wood.common.registers.CWBlockEntities;
 import net.ellelix.carved_wood.common.registers.CWBlocks;
+import net.ellelix.carved_wood.common.registers.CWRecipes;
+import net.ellelix.carved_wood.common.util.CWStructureProcessors;
+import net.ellelix.carved_wood.compatibility.WoodGood.WoodGoodCompat;
+import net.ellelix.carved_wood.config.CarvedWoodConfig;
+import net.ellelix.carved_wood.datagen.ModModelProvider;
 import net.ellelix.carved_wood.platform.PlatHelper;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
@@ -11,6 +17,8 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -30,10 +38,16 @@ public class CarvedWood {
             "mangrove", "cherry", "pale_oak", "crimson", "warped", "bamboo");
 
     public CarvedWood(IEventBus modEventBus, ModContainer modContainer) {
+        modContainer.registerConfig(ModConfig.Type.COMMON, CarvedWoodConfig.SPEC);
         CWBlocks.BLOCKS.register(modEventBus);
         CWBlocks.ITEMS.register(modEventBus);
         CWBlockEntities.BLOCK_ENTITIES.register(modEventBus);
+        CWRecipes.register();
         PlatHelper.RECIPE_SERIALIZERS.register(modEventBus);
+        CWStructureProcessors.PROCESSORS.register(modEventBus);
+        if (PlatHelper.isModLoaded("everycomp")) WoodGoodCompat.init();
+        CWClient.init(modEventBus);
+        modEventBus.addListener(GatherDataEvent.Client.class, event -> event.createProvider(ModModelProvider::new));
     }
 
     public static Identifier res(String path) {

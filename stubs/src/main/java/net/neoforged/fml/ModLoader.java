@@ -27,6 +27,7 @@ import java.util.stream.Stream;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.PackOutput;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.tags.TagKey;
@@ -36,6 +37,7 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class ModLoader {
@@ -79,12 +81,21 @@ public final class ModLoader {
         if (common != null) common.load(readConfig(Path.of(System.getProperty("gameDir", "."), "config", modId + "-common.toml")));
         loadItemTags();
         // the client side's registration events
+        net.minecraft.client.model.geom.EntityModelSet.reset();
+        net.minecraft.client.renderer.special.SpecialModelRenderers.reset();
+        modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new net.neoforged.neoforge.client.event.RegisterSpecialModelRendererEvent());
         return mod;
     }
 
     /** Posts an event on the mod bus of the last start, as the game does for data generation. */
     public static <T extends Event> T postEvent(T event) {
         return modBus.post(event);
+    }
+
+    /** Runs data generation into the folder: posts the client data event and runs the providers added to it. */
+    public static void runData(Path folder) throws IOException {
+        postEvent(new GatherDataEvent.Client(new PackOutput(folder))).run();
     }
 
     /** `key = true|false` lines; other lines are skipped. */

@@ -4,7 +4,7 @@ package net.minecraft.world.level;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Level {
+public class Level implements LevelReader {
     public final boolean isClientSide;
     public final List<String> particles = new ArrayList<>();
 

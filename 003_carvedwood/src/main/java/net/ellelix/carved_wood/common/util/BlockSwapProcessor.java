@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -32,19 +32,19 @@ public class BlockSwapProcessor extends StructureProcessor {
      * Key for swaps that apply to every structure; checked only after the structure-specific
      * table.
      */
-    private static final ResourceLocation ANY =
-            ResourceLocation.fromNamespaceAndPath("carved_wood", "any_structure");
+    private static final Identifier ANY =
+            Identifier.fromNamespaceAndPath("carved_wood", "any_structure");
 
 
     // structure id -> (original block -> replacement block)
-    private static final Map<ResourceLocation, Map<Block, Block>> REPLACEMENTS =
+    private static final Map<Identifier, Map<Block, Block>> REPLACEMENTS =
             new HashMap<>();
 
 
     /**
      * Registering the same from block twice for one structure keeps the last replacement.
      */
-    public static void register(ResourceLocation structureId, Block from, Block to) {
+    public static void register(Identifier structureId, Block from, Block to) {
         REPLACEMENTS
                 .computeIfAbsent(structureId, k -> new HashMap<>())
                 .put(from, to);
@@ -53,7 +53,7 @@ public class BlockSwapProcessor extends StructureProcessor {
     /**
      * The supplier is read immediately, so its block must already exist when this runs.
      */
-    public static void register(ResourceLocation structureId, Block from, Supplier<Block> to) {
+    public static void register(Identifier structureId, Block from, Supplier<Block> to) {
         register(structureId, from, to.get());
     }
 
@@ -71,7 +71,7 @@ public class BlockSwapProcessor extends StructureProcessor {
         if (current == null) return null;
 
         // Null when no structure id was set on this thread; then only the ANY table can match.
-        ResourceLocation structureId = StructureContext.get();
+        Identifier structureId = StructureContext.get();
 
         Block replacement = null;
 

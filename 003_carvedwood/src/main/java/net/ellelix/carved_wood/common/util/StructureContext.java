@@ -1,6 +1,6 @@
 package net.ellelix.carved_wood.common.util;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -9,11 +9,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class StructureContext {
 
-    private static final ThreadLocal<ResourceLocation> CURRENT =
+    private static final ThreadLocal<Identifier> CURRENT =
             new ThreadLocal<>();
 
     // sets the structure being placed on this thread
-    public static void set(ResourceLocation id) {
+    public static void set(Identifier id) {
         CURRENT.set(id);
     }
 
@@ -25,7 +25,7 @@ public final class StructureContext {
 
     // read by the processor
     @Nullable
-    public static ResourceLocation get() {
+    public static Identifier get() {
         return CURRENT.get();
     }
 

@@ -10,7 +10,7 @@ import net.ellelix.carved_wood.CarvedWood;
 import net.ellelix.carved_wood.common.registers.CWBlocks;
 import net.ellelix.carved_wood.config.CarvedWoodConfig;
 import net.ellelix.carved_wood.platform.PlatHelper;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
@@ -18,9 +18,9 @@ import net.minecraft.world.level.ItemLike;
 public class JEICompat implements IModPlugin {
 
     @Override
-    public ResourceLocation getPluginUid() {
+    public Identifier getPluginUid() {
         // This uid must be unique among all JEI plugins.
-        return CarvedWood.res("carved_wood", "jei_plugin");
+        return CarvedWood.newRes("carved_wood", "jei_plugin");
     }
 
     @Override
