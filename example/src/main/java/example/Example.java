@@ -1,49 +1,45 @@
 package example;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.serialization.JsonOps;
+
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TreeMap;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
-
-import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import mezz.jei.api.registration.IRecipeCatalystRegistration;
 import mezz.jei.api.registration.IRecipeRegistration;
 import net.ellelix.carved_wood.CarvedWood;
+import net.ellelix.carved_wood.common.util.BlockSwapProcessor;
+import net.ellelix.carved_wood.common.util.StructureContext;
 import net.ellelix.carved_wood.compatibility.jei.JEICompat;
-import net.minecraft.world.item.crafting.RecipeHolder;
-import com.mojang.blaze3d.vertex.PoseStack;
+import net.mehvahdjukaar.every_compat.api.EveryCompatAPI;
+import net.mehvahdjukaar.every_compat.api.SimpleModule;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.special.SpecialModelRenderer;
 import net.minecraft.client.renderer.special.SpecialModelRenderers;
 import net.minecraft.client.resources.model.MaterialSet;
-import net.minecraft.world.item.ItemDisplayContext;
-import org.joml.Vector3f;
-import org.joml.Vector3fc;
-import net.ellelix.carved_wood.common.util.BlockSwapProcessor;
-import net.ellelix.carved_wood.common.util.StructureContext;
-import net.mehvahdjukaar.every_compat.api.EveryCompatAPI;
-import net.mehvahdjukaar.every_compat.api.SimpleModule;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessor;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate.StructureBlockInfo;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.crafting.CraftingInput;
+import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -54,9 +50,18 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.CampfireBlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate.StructureBlockInfo;
 import net.neoforged.fml.ModLoader;
+
+import org.joml.Vector3f;
+import org.joml.Vector3fc;
 
 /**
  * Plays the game and the other mods: starts the mod through the stand-in loader, does the one host
@@ -79,16 +84,6 @@ public class Example {
         }
     }
 
-    /** datagen FOLDER: runs data generation into the folder and counts the files of each kind it wrote. */
-    private static void datagen(String[] args) throws IOException {
-        Path assets = Path.of(args[0]).resolve("assets");
-        ModLoader.runData(assets.getParent());
-        try (var files = Files.walk(assets)) {
-            System.out.println("wrote " + files.filter(Files::isRegularFile).collect(Collectors.groupingBy(
-                    file -> assets.relativize(file).getName(1).toString(), TreeMap::new, Collectors.counting())) + " under " + assets);
-        }
-    }
-
     /** planks WOOD FACE: places carved planks on the clicked face. */
     private static void planks(String[] args) {
         Block block = CarvedWood.getBlockFromString("carved_" + args[0] + "_planks");
@@ -101,6 +96,7 @@ public class Example {
     }
 
     /** campfire WOOD [soul] lit|unlit server|client: the ticker the block chose, run once. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private static void campfire(String[] args) {
         boolean soul = args[1].equals("soul");
         String[] rest = soul ? Arrays.copyOfRange(args, 2, args.length) : Arrays.copyOfRange(args, 1, args.length);
@@ -109,19 +105,44 @@ public class Example {
         Level level = new Level(rest[1].equals("client"));
         CampfireBlockEntity campfire = (CampfireBlockEntity) block.newBlockEntity(BlockPos.ZERO, state);
         campfire.cookingProgress[0] = 5;
-        System.out.println(state + ", block entity type " + net.minecraft.core.registries.BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(campfire.getType()));
-        BlockEntityTicker<BlockEntity> ticker = block.getTicker(level, state, (net.minecraft.world.level.block.entity.BlockEntityType) campfire.getType());
+        System.out.println(state + ", block entity type " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(campfire.getType()));
+        BlockEntityTicker<BlockEntity> ticker = block.getTicker(level, state, (BlockEntityType) campfire.getType());
         if (ticker == null) {
             System.out.println("ticker: none");
             return;
         }
         ticker.tick(level, BlockPos.ZERO, state, campfire);
-        System.out.println("ticked: cooking progress " + Arrays.toString(campfire.cookingProgress) + ", particles " + level.particles);
+        // Cooking counts up, cooling down counts back, and the particle tick adds smoke.
+        System.out.println("ticked once: cooking progress [5, 0, 0, 0] -> " + Arrays.toString(campfire.cookingProgress) + ", particles " + level.particles);
+    }
+
+    /** craft ROW...: each row is item ids joined by commas, - for an empty slot; prints the special recipe that matches. */
+    private static void craft(String[] rows) {
+        List<ItemStack> items = new ArrayList<>();
+        for (String row : rows)
+            for (String id : row.split(",")) items.add(id.equals("-") ? ItemStack.EMPTY : new ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.parse(id))));
+        CraftingInput input = CraftingInput.of(rows[0].split(",").length, rows.length, items);
+        RecipeManager.getRecipeFor(input, new Level(false)).ifPresentOrElse(
+                recipe -> System.out.println(BuiltInRegistries.RECIPE_SERIALIZER.getKey(recipe.getSerializer()) + " -> " + recipe.assemble(input, null)),
+                () -> System.out.println("no recipe matches"));
+    }
+
+    /** jei: does JEI's part, making the mod's @JeiPlugin and calling it; prints its id, catalysts and display recipes. */
+    private static void jei() throws ReflectiveOperationException {
+        Class<? extends IModPlugin> type = JEICompat.class;
+        if (!type.isAnnotationPresent(JeiPlugin.class)) throw new IllegalStateException(type + " is not a @JeiPlugin");
+        IModPlugin plugin = type.getConstructor().newInstance();
+        IRecipeCatalystRegistration catalysts = new IRecipeCatalystRegistration();
+        plugin.registerRecipeCatalysts(catalysts);
+        IRecipeRegistration recipes = new IRecipeRegistration();
+        plugin.registerRecipes(recipes);
+        System.out.println("plugin " + plugin.getPluginUid() + "\ncatalysts " + catalysts.catalysts);
+        for (Object recipe : recipes.recipes) System.out.println(((RecipeHolder<?>) recipe).id().identifier() + ": " + ((RecipeHolder<?>) recipe).value());
     }
 
     /** render MODEL_JSON CONTEXT: decodes an item model through its registered type, bakes it, submits it and measures it. */
     private static void render(String[] args) {
-        SpecialModelRenderer<?> renderer = SpecialModelRenderers.decode(com.google.gson.JsonParser.parseString(args[0]).getAsJsonObject())
+        SpecialModelRenderer<?> renderer = SpecialModelRenderers.decode(JsonParser.parseString(args[0]).getAsJsonObject())
                 .bake(new SpecialModelRenderer.BakingContext(new EntityModelSet(), new MaterialSet()));
         SubmitNodeCollector collector = new SubmitNodeCollector();
         renderer.submit(null, ItemDisplayContext.valueOf(args[1].toUpperCase()), new PoseStack(), collector, 0xF000F0, 0, false, -1);
@@ -133,14 +154,24 @@ public class Example {
     }
 
     /** The box around the points handed to the consumer, in blocks. */
-    private static String bounds(java.util.function.Consumer<java.util.function.Consumer<Vector3fc>> extents) {
+    private static String bounds(Consumer<Consumer<Vector3fc>> extents) {
         Vector3f min = new Vector3f(Float.MAX_VALUE), max = new Vector3f(-Float.MAX_VALUE);
         extents.accept(point -> { min.min(point); max.max(point); });
         return text(min) + " to " + text(max);
     }
 
     private static String text(Vector3f vector) {
-        return vector.toString(new java.text.DecimalFormat("0.###"));
+        return vector.toString(new DecimalFormat("0.###"));
+    }
+
+    /** datagen FOLDER: runs data generation into the folder and counts the files of each kind it wrote. */
+    private static void datagen(String[] args) throws IOException {
+        Path assets = Path.of(args[0]).resolve("assets");
+        ModLoader.runData(assets.getParent());
+        try (var files = Files.walk(assets)) {
+            System.out.println("wrote " + files.filter(Files::isRegularFile).collect(Collectors.groupingBy(
+                    file -> assets.relativize(file).getName(1).toString(), TreeMap::new, Collectors.counting())) + " under " + assets);
+        }
     }
 
     /** structure PLACED|none [STRUCTURE|any FROM TO]...: registers the swaps, then places a small template as PLACED. */
@@ -160,31 +191,7 @@ public class Example {
         for (int i = 0; i < template.size(); i++) System.out.println(template.get(i).state() + " -> " + placed.get(i).state());
     }
 
-    /** craft ROW...: each row is item ids joined by commas, - for an empty slot; prints the special recipe that matches. */
-    private static void craft(String[] rows) {
-        List<ItemStack> items = new ArrayList<>();
-        for (String row : rows)
-            for (String id : row.split(",")) items.add(id.equals("-") ? ItemStack.EMPTY : new ItemStack(BuiltInRegistries.ITEM.getValue(Identifier.parse(id))));
-        CraftingInput input = CraftingInput.of(rows[0].split(",").length, rows.length, items);
-        RecipeManager.getRecipeFor(input, new Level(false)).ifPresentOrElse(
-                recipe -> System.out.println(BuiltInRegistries.RECIPE_SERIALIZER.getKey(recipe.getSerializer()) + " -> " + recipe.assemble(input, null)),
-                () -> System.out.println("no recipe matches"));
-    }
-
     /** everycomp, with -Dmods and -Deverycomp.woods: each module Every Compat made and the blocks it registered. */
-    /** jei: does JEI's part, making the mod's @JeiPlugin and calling it; prints its id, catalysts and display recipes. */
-    private static void jei() throws ReflectiveOperationException {
-        Class<? extends IModPlugin> type = JEICompat.class;
-        if (!type.isAnnotationPresent(JeiPlugin.class)) throw new IllegalStateException(type + " is not a @JeiPlugin");
-        IModPlugin plugin = type.getConstructor().newInstance();
-        IRecipeCatalystRegistration catalysts = new IRecipeCatalystRegistration();
-        plugin.registerRecipeCatalysts(catalysts);
-        IRecipeRegistration recipes = new IRecipeRegistration();
-        plugin.registerRecipes(recipes);
-        System.out.println("plugin " + plugin.getPluginUid() + "\ncatalysts " + catalysts.catalysts);
-        for (Object recipe : recipes.recipes) System.out.println(((RecipeHolder<?>) recipe).id().identifier() + ": " + ((RecipeHolder<?>) recipe).value());
-    }
-
     private static void everycomp() {
         if (EveryCompatAPI.getModules().isEmpty()) System.out.println("no modules registered");
         for (SimpleModule module : EveryCompatAPI.getModules())

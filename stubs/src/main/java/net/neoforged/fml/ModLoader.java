@@ -24,6 +24,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.renderer.special.SpecialModelRenderers;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -37,6 +39,8 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterSpecialModelRendererEvent;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
@@ -81,10 +85,10 @@ public final class ModLoader {
         if (common != null) common.load(readConfig(Path.of(System.getProperty("gameDir", "."), "config", modId + "-common.toml")));
         loadItemTags();
         // the client side's registration events
-        net.minecraft.client.model.geom.EntityModelSet.reset();
-        net.minecraft.client.renderer.special.SpecialModelRenderers.reset();
-        modBus.post(new net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterLayerDefinitions());
-        modBus.post(new net.neoforged.neoforge.client.event.RegisterSpecialModelRendererEvent());
+        EntityModelSet.reset();
+        SpecialModelRenderers.reset();
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new RegisterSpecialModelRendererEvent());
         return mod;
     }
 

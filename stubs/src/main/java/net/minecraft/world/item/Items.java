@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.21.11's Items: the vanilla items the program names, and an item for each vanilla block.
 package net.minecraft.world.item;
 
-import java.util.List;
-
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.Block;
@@ -32,7 +30,7 @@ public final class Items {
 
     static {
         // The other vanilla blocks, save air and fire, get their items here.
-        for (Block block : List.copyOf(BuiltInRegistries.BLOCK.stream().toList()))
+        for (Block block : BuiltInRegistries.BLOCK.stream().toList())
             if (!Item.BY_BLOCK.containsKey(block) && block != Blocks.AIR && block != Blocks.FIRE) block(block);
     }
 
