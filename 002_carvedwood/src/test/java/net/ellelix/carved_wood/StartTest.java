@@ -81,6 +81,9 @@ class StartTest {
         FireBlock fire = (FireBlock) Blocks.FIRE;
         assertEquals(20, fire.getIgniteOdds(north));
         assertEquals(5, fire.getBurnOdds(north));
+        BlockState crimson = CarvedWood.getBlockFromString("carved_crimson_planks").defaultBlockState();
+        assertEquals(0, fire.getIgniteOdds(crimson));
+        assertEquals(0, fire.getBurnOdds(crimson));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -71,8 +71,10 @@ public class CWBlocks {
 
     static {
         for (String wood : CarvedWood.WOOD_TYPES) {
-            registerBlock("carved_" + wood + "_planks", () -> new CarvedPlanksBlock(Properties.of()));
-            registerBlock(wood + "_lantern_block", () -> new CarvedPlanksBlock(Properties.of()));
+            // Nether woods do not burn.
+            boolean flammable = !wood.equals("crimson") && !wood.equals("warped");
+            registerBlock("carved_" + wood + "_planks", () -> new CarvedPlanksBlock(Properties.of(), flammable));
+            registerBlock(wood + "_lantern_block", () -> new CarvedPlanksBlock(Properties.of(), flammable));
             registerBlock(wood + "_panels", () -> new BigBlock(Properties.of()));
             registerBlock(wood + "_chest", () -> new Block(Properties.of()));
             registerBlock("trapped_" + wood + "_chest", () -> new Block(Properties.of()));
