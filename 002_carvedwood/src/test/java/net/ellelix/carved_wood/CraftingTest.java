@@ -6,7 +6,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
+import net.ellelix.carved_wood.common.registers.CWRecipes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.ItemStack;
@@ -45,6 +47,10 @@ class CraftingTest {
     @Test
     void mixedPlanksMakeACraftingTableAnywhereInTheGrid() {
         assertEquals(12, BuiltInRegistries.RECIPE_SERIALIZER.keySet().stream().filter(id -> id.getNamespace().equals("carved_wood")).count());
+        List<?> loaded = RecipeManager.getRecipes().stream().filter(recipe -> recipe.id().identifier().getNamespace().equals("carved_wood")).map(recipe -> recipe.value().getSerializer()).toList();
+        assertEquals(12, loaded.size());
+        assertEquals(Set.of(CWRecipes.LECTERN.get(), CWRecipes.CRAFTING_TABLE.get(), CWRecipes.CRAFTER.get(), CWRecipes.CHEST.get(), CWRecipes.BARREL.get(), CWRecipes.BOOKSHELF.get(),
+                CWRecipes.CHISELED_BOOKSHELF.get(), CWRecipes.BEEHIVE.get(), CWRecipes.CAMPFIRE.get(), CWRecipes.SOUL_CAMPFIRE.get(), CWRecipes.LADDER.get(), CWRecipes.CHEST_FROM_MODDED_CHESTS.get()), Set.copyOf(loaded));
         assertEquals("carved_wood:crafting_special_crafting_table -> minecraft:crafting_table",
                 craft("-,-,-", "-,oak_planks,cherry_planks", "-,crimson_planks,bamboo_planks"));
     }

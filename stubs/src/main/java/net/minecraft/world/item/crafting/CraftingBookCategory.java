@@ -2,5 +2,7 @@
 package net.minecraft.world.item.crafting;
 
 public enum CraftingBookCategory {
+    BUILDING,
+    REDSTONE,
     MISC
 }
