@@ -96,6 +96,12 @@ class DatagenTest {
     }
 
     @Test
+    void stairsAndBundlesWithoutAnItemModelShowTheirBlockModel() throws IOException {
+        assertEquals(json("{'model':{'type':'minecraft:model','model':'carved_wood:block/oak_tile_stairs'}}"), read("items/oak_tile_stairs"));
+        assertEquals(json("{'model':{'type':'minecraft:model','model':'carved_wood:block/oak_log_bundle'}}"), read("items/oak_log_bundle"));
+    }
+
+    @Test
     void spruceHasNoBarrelAndBambooNoMosaic() {
         assertTrue(Files.exists(file("blockstates/oak_barrel")));
         assertFalse(Files.exists(file("blockstates/spruce_barrel")));

@@ -157,12 +157,12 @@ public class ModModelProvider extends ModelProvider {
 
 	@Override
 	protected Stream<? extends Holder<Block>> getKnownBlocks() {
-		return BuiltInRegistries.BLOCK.listElements().filter(reference -> reference.getKey().identifier().getNamespace().equals("modId"));
+		return BuiltInRegistries.BLOCK.listElements().filter(reference -> reference.getKey().identifier().getNamespace().equals("carved_wood"));
 	}
 
 	@Override
 	protected Stream<? extends Holder<Item>> getKnownItems() {
-		return BuiltInRegistries.ITEM.listElements().filter(reference -> reference.getKey().identifier().getNamespace().equals("modId"));
+		return BuiltInRegistries.ITEM.listElements().filter(reference -> reference.getKey().identifier().getNamespace().equals("carved_wood"));
 	}
 
 	/**

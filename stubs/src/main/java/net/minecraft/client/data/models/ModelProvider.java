@@ -9,14 +9,18 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.BiConsumer;
 import java.util.stream.Stream;
 
+import net.minecraft.client.data.models.model.ItemModelUtils;
+import net.minecraft.client.renderer.item.ItemModel;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
@@ -41,20 +45,25 @@ public abstract class ModelProvider implements DataProvider {
 
     /**
      * Writes assets/<ns>/blockstates/<block>.json, models/<path>.json and items/<item>.json under
-     * the output folder. A second file for one id, or a known block or item without one, is an error.
+     * the output folder; a known block item without an item model gets its block's. A second file for one
+     * id, or a known block or item without one, is an error.
      */
     @Override
     public void run() throws IOException {
         Map<String, JsonObject> files = new TreeMap<>();
+        BiConsumer<Item, ItemModel.Unbaked> itemModels = (item, model) -> {
+            JsonObject json = new JsonObject();
+            json.add("model", model.toJson());
+            add(files, "items", BuiltInRegistries.ITEM.getKey(item), json);
+        };
         registerModels(new BlockModelGenerators(
                 generator -> add(files, "blockstates", BuiltInRegistries.BLOCK.getKey(generator.block()), generator.create()),
-                (item, model) -> {
-                    JsonObject json = new JsonObject();
-                    json.add("model", model.toJson());
-                    add(files, "items", BuiltInRegistries.ITEM.getKey(item), json);
-                },
+                itemModels,
                 (id, model) -> add(files, "models", id, model)), new ItemModelGenerators());
         requireAll(getKnownBlocks(), BuiltInRegistries.BLOCK, files, "blockstates");
+        // A known block item without an item model of its own shows its block's model.
+        getKnownItems().map(Holder::value).filter(item -> item instanceof BlockItem && !files.containsKey(path("items", BuiltInRegistries.ITEM.getKey(item))))
+                .forEach(item -> itemModels.accept(item, ItemModelUtils.plainModel(BuiltInRegistries.BLOCK.getKey(((BlockItem) item).getBlock()).withPrefix("block/"))));
         requireAll(getKnownItems(), BuiltInRegistries.ITEM, files, "items");
         for (Map.Entry<String, JsonObject> file : files.entrySet()) {
             Path path = output.getOutputFolder().resolve(file.getKey());
