@@ -19,7 +19,7 @@ import net.minecraft.world.level.Level;
 
 /**
  * A vanilla recipe whose wooden parts may come from different woods. It matches while its config
- * switch is on and the grid holds its pattern, and makes one of its vanilla result.
+ * switch is on and the grid holds its pattern, and makes its vanilla result.
  */
 public abstract class MixedWoodRecipe extends CustomRecipe {
     private final Supplier<? extends RecipeSerializer<? extends CustomRecipe>> serializer;

@@ -184,7 +184,7 @@ public class JEIRecipeDisplays {
     }
 
     private static RecipeHolder<CraftingRecipe> ladder() {
-        return shaped("ladder", new ItemStack(Items.LADDER),
+        return shaped("ladder", new ItemStack(Items.LADDER, 3),
                 new String[]{"S S", "SSS", "S S"},
                 new char[]{'S'},
                 new Ingredient[]{Ingredient.of(Items.STICK)});
