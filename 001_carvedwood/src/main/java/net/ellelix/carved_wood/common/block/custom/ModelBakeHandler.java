@@ -33,8 +33,9 @@ public class ModelBakeHandler {
                 // Получаем пиксель из базового изображения
                 int originalColor = baseImage.getRGB(x, y);
 
-                // Ищем цвет в карте переназначений; результат в изображение не записывается
+                // Ищем цвет в карте переназначений и записываем его в изображение (NativeImage хранит ABGR)
                 int newColor = colorRemapping.getOrDefault(originalColor, originalColor);
+                nativeImage.m_84988_(x, y, (newColor & 0xFF00FF00) | ((newColor >> 16) & 0xFF) | ((newColor & 0xFF) << 16));
             }
         }
 
@@ -57,7 +58,10 @@ public class ModelBakeHandler {
             // ImageIO.read returns null when no installed reader recognizes the data;
             // generateTexture would then throw NullPointerException, which the IOException catch
             // below does not handle.
-            BufferedImage baseImage = ImageIO.read(inputStream);
+            BufferedImage baseImage;
+            try (inputStream) {
+                baseImage = ImageIO.read(inputStream);
+            }
 
             // Пример переназначения цветов (черный -> красный, серый -> зеленый, белый -> синий)
             Map<Integer, Integer> colorRemapping = new HashMap<>();

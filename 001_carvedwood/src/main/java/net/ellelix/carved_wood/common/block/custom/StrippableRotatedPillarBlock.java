@@ -34,7 +34,7 @@ public class StrippableRotatedPillarBlock extends RotatedPillarBlock {
             String blockNamespace = block.m_135827_();
             Level level = context.m_43725_();
             BlockPos blockpos = context.m_8083_();
-            level.m_5594_(context.m_43723_(), blockpos, SoundEvents.f_11688_, SoundSource.BLOCKS, 1.0F, 1.0F);
+            if (!simulate) level.m_5594_(context.m_43723_(), blockpos, SoundEvents.f_11688_, SoundSource.BLOCKS, 1.0F, 1.0F);
             // The target is found by name, e.g. "mymod:oak_log" gives "mymod:stripped_oak_log", so
             // every such block needs a matching stripped_ block registered in its namespace.
             return CarvedWood.getBlockFromString(blockNamespace, "stripped_" + blockName).m_152465_(state);
