@@ -231,7 +231,6 @@ public class ModModelProvider extends ModelProvider {
 		Identifier Odd = CarvedWood.res("block/" + woodType + "_panels_odd");
 		Identifier Even_E = CarvedWood.res("block/" + woodType + "_panels_even_e");
 		Identifier Odd_E = CarvedWood.res("block/" + woodType + "_panels_odd_e");
-		TextureMapping textureMappingVX = TextureMapping.column(CarvedWood.res("block/" + woodType + "_panels"), CarvedWood.res("block/" + woodType + "_panels"));
 		BIG_PLANKS.createWithSuffix(block, "_even_v", TextureMapping.column(CarvedWood.res("block/" + woodType + "_panels"), CarvedWood.res("block/" + woodType + "_panels")), gen.modelOutput);
 		BIG_PLANKS.createWithSuffix(block, "_odd_v", TextureMapping.column(CarvedWood.res("block/" + woodType + "_panels_odd"), CarvedWood.res("block/" + woodType + "_panels")), gen.modelOutput);
 		BIG_PLANKS.createWithSuffix(block, "_even_e_v", TextureMapping.column(CarvedWood.res("block/" + woodType + "_panels"), CarvedWood.res("block/" + woodType + "_panels_odd")), gen.modelOutput);
@@ -294,25 +293,25 @@ public class ModModelProvider extends ModelProvider {
 	 */
 	public void createCrafter(BlockModelGenerators gen, String woodType) {
 		Block block = CarvedWood.getBlockFromString(woodType + "_crafter");
-		Identifier Crafter = CarvedWood.res("block/" + woodType + "_crafter");
-		Identifier CraftertTriggered = CarvedWood.res("block/" + woodType + "_crafter_triggered");
-		Identifier CraftertecraftecraftingTriggered = CarvedWood.res("block/" + woodType + "_crafter_crafting");
-		Identifier CraftertecraftecraftingTriggered2 = CarvedWood.res("block/" + woodType + "_crafter_crafting_triggered");
-		CRAFTER.create(Crafter, new TextureMapping().put(TextureSlot.BOTTOM, CarvedWood.res("block/crafter_bottom")).put(TextureSlot.TOP, CarvedWood.res("block/crafter_top")).put(TextureSlot.NORTH, CarvedWood.res("block/" + woodType + "_crafter_north")).put(TextureSlot.SOUTH, CarvedWood.res("block/" + woodType + "_crafter_south")).put(TextureSlot.WEST, CarvedWood.res("block/" + woodType + "_crafter_west")).put(TextureSlot.EAST, CarvedWood.res("block/" + woodType + "_crafter_east")), gen.modelOutput);
-		CRAFTER_TRIGGERED(woodType).create(CraftertTriggered, new TextureMapping().put(TextureSlot.TOP, CarvedWood.res("block/crafter_top_triggered")).put(TextureSlot.SOUTH, CarvedWood.res("block/" + woodType + "_crafter_south_triggered")).put(TextureSlot.WEST, CarvedWood.res("block/" + woodType + "_crafter_west_triggered")).put(TextureSlot.EAST, CarvedWood.res("block/" + woodType + "_crafter_east_triggered")), gen.modelOutput);
-		CRAFTER_CRAFTING(woodType).create(CraftertecraftecraftingTriggered, new TextureMapping().put(TextureSlot.TOP, CarvedWood.res("block/crafter_top_crafting")).put(TextureSlot.NORTH, CarvedWood.res("block/" + woodType + "_crafter_north_crafting")).put(TextureSlot.WEST, CarvedWood.res("block/" + woodType + "_crafter_west_crafting")).put(TextureSlot.EAST, CarvedWood.res("block/" + woodType + "_crafter_east_crafting")), gen.modelOutput);
+		Identifier crafter = CarvedWood.res("block/" + woodType + "_crafter");
+		Identifier crafterTriggered = CarvedWood.res("block/" + woodType + "_crafter_triggered");
+		Identifier crafterCrafting = CarvedWood.res("block/" + woodType + "_crafter_crafting");
+		Identifier crafterCraftingTriggered = CarvedWood.res("block/" + woodType + "_crafter_crafting_triggered");
+		CRAFTER.create(crafter, new TextureMapping().put(TextureSlot.BOTTOM, CarvedWood.res("block/crafter_bottom")).put(TextureSlot.TOP, CarvedWood.res("block/crafter_top")).put(TextureSlot.NORTH, CarvedWood.res("block/" + woodType + "_crafter_north")).put(TextureSlot.SOUTH, CarvedWood.res("block/" + woodType + "_crafter_south")).put(TextureSlot.WEST, CarvedWood.res("block/" + woodType + "_crafter_west")).put(TextureSlot.EAST, CarvedWood.res("block/" + woodType + "_crafter_east")), gen.modelOutput);
+		CRAFTER_TRIGGERED(woodType).create(crafterTriggered, new TextureMapping().put(TextureSlot.TOP, CarvedWood.res("block/crafter_top_triggered")).put(TextureSlot.SOUTH, CarvedWood.res("block/" + woodType + "_crafter_south_triggered")).put(TextureSlot.WEST, CarvedWood.res("block/" + woodType + "_crafter_west_triggered")).put(TextureSlot.EAST, CarvedWood.res("block/" + woodType + "_crafter_east_triggered")), gen.modelOutput);
+		CRAFTER_CRAFTING(woodType).create(crafterCrafting, new TextureMapping().put(TextureSlot.TOP, CarvedWood.res("block/crafter_top_crafting")).put(TextureSlot.NORTH, CarvedWood.res("block/" + woodType + "_crafter_north_crafting")).put(TextureSlot.WEST, CarvedWood.res("block/" + woodType + "_crafter_west_crafting")).put(TextureSlot.EAST, CarvedWood.res("block/" + woodType + "_crafter_east_crafting")), gen.modelOutput);
 		// An empty mapping is used on purpose, because the matching template has no slots to fill.
-		CRAFTER_CRAFTING_TRIGGERED(woodType).create(CraftertecraftecraftingTriggered2, new TextureMapping(), gen.modelOutput);
+		CRAFTER_CRAFTING_TRIGGERED(woodType).create(crafterCraftingTriggered, new TextureMapping(), gen.modelOutput);
 		gen.blockStateOutput
 				.accept(
 						MultiVariantGenerator.dispatch(block)
-								.with(PropertyDispatch.initial(CrafterBlock.CRAFTING, CrafterBlock.TRIGGERED).select(false, false, BlockModelGenerators.plainVariant(Crafter)).select(false, true, BlockModelGenerators.plainVariant(CraftertTriggered)).select(true, false, BlockModelGenerators.plainVariant(CraftertecraftecraftingTriggered)).select(true, true, BlockModelGenerators.plainVariant(CraftertecraftecraftingTriggered2)))
+								.with(PropertyDispatch.initial(CrafterBlock.CRAFTING, CrafterBlock.TRIGGERED).select(false, false, BlockModelGenerators.plainVariant(crafter)).select(false, true, BlockModelGenerators.plainVariant(crafterTriggered)).select(true, false, BlockModelGenerators.plainVariant(crafterCrafting)).select(true, true, BlockModelGenerators.plainVariant(crafterCraftingTriggered)))
 								.with(
 										PropertyDispatch.modify(BlockStateProperties.ORIENTATION)
 												.generate(BlockModelGenerators::applyRotation)
 								)
 				);
-		gen.registerSimpleItemModel(block, Crafter);
+		gen.registerSimpleItemModel(block, crafter);
 	}
 
 	/**
@@ -331,13 +330,13 @@ public class ModModelProvider extends ModelProvider {
 	 * item model as well.
 	 */
 	public void createCraftingTable(BlockModelGenerators gen, Block block, Block Planks) {
-		Identifier Crafter = texture(block);
+		Identifier modelId = texture(block);
 		gen.blockStateOutput
 				.accept(
 						MultiVariantGenerator.dispatch(block, BlockModelGenerators.plainVariant(
 								ModelTemplates.CUBE
 										.create(
-												Crafter,
+												modelId,
 												new TextureMapping()
 														.put(TextureSlot.PARTICLE, texture(block, "front"))
 														.put(TextureSlot.NORTH, texture(block, "front"))
@@ -349,7 +348,7 @@ public class ModModelProvider extends ModelProvider {
 												gen.modelOutput
 										)
 						)));
-		gen.registerSimpleItemModel(block, Crafter);
+		gen.registerSimpleItemModel(block, modelId);
 	}
 
 	private static final ModelTemplate LADDER = ModelTemplates.create("carved_wood:template_ladder", TextureSlot.TEXTURE, TextureSlot.PARTICLE);
@@ -392,12 +391,12 @@ public class ModModelProvider extends ModelProvider {
 	public void createChest(BlockModelGenerators gen, Block chestBlock, Block particleBlock, Identifier texture) {
 		Item item = chestBlock.asItem();
 		Identifier identifier = ModelTemplates.CHEST_INVENTORY.create(item, TextureMapping.particle(particleBlock), gen.modelOutput);
-		ItemModel.Unbaked unbaked = ItemModelUtils.specialModel(identifier, new CWChestSpecialRenderer.Unbaked(texture));
-		ItemModel.Unbaked unbaked2 = ItemModelUtils.specialModel(identifier, new CWChestSpecialRenderer.Unbaked(Identifier.withDefaultNamespace("christmas")));
+		ItemModel.Unbaked chestModel = ItemModelUtils.specialModel(identifier, new CWChestSpecialRenderer.Unbaked(texture));
+		ItemModel.Unbaked christmasModel = ItemModelUtils.specialModel(identifier, new CWChestSpecialRenderer.Unbaked(Identifier.withDefaultNamespace("christmas")));
 		// isXmas takes the first model during the Christmas window and the second at all other
 		// times. The first uses the default-namespace "christmas" texture, and the second uses
 		// this chest's own texture.
-		gen.itemModelOutput.accept(item, ItemModelUtils.isXmas(unbaked2, unbaked));
+		gen.itemModelOutput.accept(item, ItemModelUtils.isXmas(christmasModel, chestModel));
 	}
 
 	/**
@@ -481,12 +480,12 @@ public class ModModelProvider extends ModelProvider {
 	public void createBookshelf(BlockModelGenerators gen, String woodType) {
 		Block block = CarvedWood.getBlockFromString(woodType + "_bookshelf");
 		Block Planks = CarvedWood.getBlockFromString("minecraft", woodType + "_planks");
-		Identifier Crafter = texture(block);
-		Identifier Planks2 = texture(Planks);
+		Identifier sideTexture = texture(block);
+		Identifier planksTexture = texture(Planks);
 		Identifier identifier = ModelTemplates.CUBE_COLUMN
 				.create(
 						block,
-						TextureMapping.column(Crafter, Planks2),
+						TextureMapping.column(sideTexture, planksTexture),
 						gen.modelOutput
 				);
 		gen.registerSimpleItemModel(block, identifier);
@@ -525,18 +524,18 @@ public class ModModelProvider extends ModelProvider {
 		Block block = CarvedWood.getBlockFromString(woodType + "_beehive");
 		String honey = HasHoneyedTexture ? "_honey" : "";
 		Identifier Beehive = ModelTemplates.CUBE_ORIENTABLE_TOP_BOTTOM.create(block, new TextureMapping().put(TextureSlot.BOTTOM, texture(block, "end")).put(TextureSlot.FRONT, texture(block, "front")).put(TextureSlot.PARTICLE, texture(block, "side")).put(TextureSlot.SIDE, texture(block, "side")).put(TextureSlot.TOP, texture(block, "end")), gen.modelOutput);
-		Identifier BeehivePopullated = ModelTemplates.CUBE_ORIENTABLE_TOP_BOTTOM.createWithSuffix(block, "_honey", new TextureMapping().put(TextureSlot.BOTTOM, texture(block,"end"+honey)).put(TextureSlot.FRONT, texture(block,"front_honey")).put(TextureSlot.PARTICLE, texture(block,"side"+honey)).put(TextureSlot.SIDE, texture(block,"side"+honey)).put(TextureSlot.TOP, texture(block,"end"+honey)), gen.modelOutput);
+		Identifier BeehivePopulated = ModelTemplates.CUBE_ORIENTABLE_TOP_BOTTOM.createWithSuffix(block, "_honey", new TextureMapping().put(TextureSlot.BOTTOM, texture(block,"end"+honey)).put(TextureSlot.FRONT, texture(block,"front_honey")).put(TextureSlot.PARTICLE, texture(block,"side"+honey)).put(TextureSlot.SIDE, texture(block,"side"+honey)).put(TextureSlot.TOP, texture(block,"end"+honey)), gen.modelOutput);
 		MultiVariant beehive = BlockModelGenerators.plainVariant(Beehive);
-		MultiVariant beehivePopullated = BlockModelGenerators.plainVariant(BeehivePopullated);
+		MultiVariant beehivePopulated = BlockModelGenerators.plainVariant(BeehivePopulated);
 		gen.blockStateOutput
 				.accept(
 						MultiVariantGenerator.dispatch(block)
 								.with(
 										PropertyDispatch.initial(CWBeehiveBlock.FACING, CWBeehiveBlock.HONEY_LEVEL)
-												.select(Direction.NORTH, 0, beehive).select(Direction.NORTH, 1, beehive).select(Direction.NORTH, 2, beehive).select(Direction.NORTH, 3, beehive).select(Direction.NORTH, 4, beehive).select(Direction.NORTH, 5, beehivePopullated)
-												.select(Direction.EAST, 0, beehive.with(BlockModelGenerators.Y_ROT_90)).select(Direction.EAST, 1, beehive.with(BlockModelGenerators.Y_ROT_90)).select(Direction.EAST, 2, beehive.with(BlockModelGenerators.Y_ROT_90)).select(Direction.EAST, 3, beehive.with(BlockModelGenerators.Y_ROT_90)).select(Direction.EAST, 4, beehive.with(BlockModelGenerators.Y_ROT_90)).select(Direction.EAST, 5, beehivePopullated.with(BlockModelGenerators.Y_ROT_90))
-												.select(Direction.SOUTH, 0, beehive.with(BlockModelGenerators.Y_ROT_180)).select(Direction.SOUTH, 1, beehive.with(BlockModelGenerators.Y_ROT_180)).select(Direction.SOUTH, 2, beehive.with(BlockModelGenerators.Y_ROT_180)).select(Direction.SOUTH, 3, beehive.with(BlockModelGenerators.Y_ROT_180)).select(Direction.SOUTH, 4, beehive.with(BlockModelGenerators.Y_ROT_180)).select(Direction.SOUTH, 5, beehivePopullated.with(BlockModelGenerators.Y_ROT_180))
-												.select(Direction.WEST, 0, beehive.with(BlockModelGenerators.Y_ROT_270)).select(Direction.WEST, 1, beehive.with(BlockModelGenerators.Y_ROT_270)).select(Direction.WEST, 2, beehive.with(BlockModelGenerators.Y_ROT_270)).select(Direction.WEST, 3, beehive.with(BlockModelGenerators.Y_ROT_270)).select(Direction.WEST, 4, beehive.with(BlockModelGenerators.Y_ROT_270)).select(Direction.WEST, 5, beehivePopullated.with(BlockModelGenerators.Y_ROT_270))
+												.select(Direction.NORTH, 0, beehive).select(Direction.NORTH, 1, beehive).select(Direction.NORTH, 2, beehive).select(Direction.NORTH, 3, beehive).select(Direction.NORTH, 4, beehive).select(Direction.NORTH, 5, beehivePopulated)
+												.select(Direction.EAST, 0, beehive.with(BlockModelGenerators.Y_ROT_90)).select(Direction.EAST, 1, beehive.with(BlockModelGenerators.Y_ROT_90)).select(Direction.EAST, 2, beehive.with(BlockModelGenerators.Y_ROT_90)).select(Direction.EAST, 3, beehive.with(BlockModelGenerators.Y_ROT_90)).select(Direction.EAST, 4, beehive.with(BlockModelGenerators.Y_ROT_90)).select(Direction.EAST, 5, beehivePopulated.with(BlockModelGenerators.Y_ROT_90))
+												.select(Direction.SOUTH, 0, beehive.with(BlockModelGenerators.Y_ROT_180)).select(Direction.SOUTH, 1, beehive.with(BlockModelGenerators.Y_ROT_180)).select(Direction.SOUTH, 2, beehive.with(BlockModelGenerators.Y_ROT_180)).select(Direction.SOUTH, 3, beehive.with(BlockModelGenerators.Y_ROT_180)).select(Direction.SOUTH, 4, beehive.with(BlockModelGenerators.Y_ROT_180)).select(Direction.SOUTH, 5, beehivePopulated.with(BlockModelGenerators.Y_ROT_180))
+												.select(Direction.WEST, 0, beehive.with(BlockModelGenerators.Y_ROT_270)).select(Direction.WEST, 1, beehive.with(BlockModelGenerators.Y_ROT_270)).select(Direction.WEST, 2, beehive.with(BlockModelGenerators.Y_ROT_270)).select(Direction.WEST, 3, beehive.with(BlockModelGenerators.Y_ROT_270)).select(Direction.WEST, 4, beehive.with(BlockModelGenerators.Y_ROT_270)).select(Direction.WEST, 5, beehivePopulated.with(BlockModelGenerators.Y_ROT_270))
 								)
 				);
 		// The item shows the empty-hive model.
