@@ -45,7 +45,7 @@ public class CWChestSpecialRenderer implements NoDataSpecialModelRenderer {
     }
 
     @Override
-    public void submit(ItemDisplayContext context, PoseStack poseStack, SubmitNodeCollector collector, int packedLight, int packedOverlay, boolean flag, int color) {
+    public void submit(ItemDisplayContext context, PoseStack poseStack, SubmitNodeCollector collector, int packedLight, int packedOverlay, boolean hasFoil, int outlineColor) {
         // This must be paired with the popPose below, so that the scale does not leak into later
         // item renders.
         poseStack.pushPose();
@@ -63,8 +63,7 @@ public class CWChestSpecialRenderer implements NoDataSpecialModelRenderer {
         }
 
         poseStack.translate(-0.5F, -0.5F, -0.5F);
-        float lidAngle = openness;
-        lidAngle = 1.0F - lidAngle;
+        float lidAngle = 1.0F - openness;
         // Eases the lid as 1 - (1 - openness)^3, so it opens fast and settles slowly. For example,
         // 0.5 becomes 1 - 0.125 = 0.875, while 0 stays closed and 1 stays fully open.
         lidAngle = 1.0F - lidAngle * lidAngle * lidAngle;
@@ -73,10 +72,10 @@ public class CWChestSpecialRenderer implements NoDataSpecialModelRenderer {
         if (this.isDouble) {
             // Both halves share one pose and one sprite, so the left and right layers must place
             // themselves.
-            collector.submitModel(this.doubleLeftModel, lidAngle, poseStack, rendertype, packedLight, packedOverlay, -1, sprite, color, null);
-            collector.submitModel(this.doubleRightModel, lidAngle, poseStack, rendertype, packedLight, packedOverlay, -1, sprite, color, null);
+            collector.submitModel(this.doubleLeftModel, lidAngle, poseStack, rendertype, packedLight, packedOverlay, -1, sprite, outlineColor, null);
+            collector.submitModel(this.doubleRightModel, lidAngle, poseStack, rendertype, packedLight, packedOverlay, -1, sprite, outlineColor, null);
         } else {
-            collector.submitModel(this.singleModel, lidAngle, poseStack, rendertype, packedLight, packedOverlay, -1, sprite, color, null);
+            collector.submitModel(this.singleModel, lidAngle, poseStack, rendertype, packedLight, packedOverlay, -1, sprite, outlineColor, null);
         }
         poseStack.popPose();
     }
