@@ -66,9 +66,9 @@ public class JEIRecipeDisplays {
         // keys and ingredients must be the same length. A shorter ingredients array throws
         // ArrayIndexOutOfBoundsException, and extra ingredients are ignored. Every non-space
         // pattern character needs a key; a space marks an empty slot.
-        var builder = ShapedRecipePattern.of(buildKeyMap(keys, ingredients), pattern);
+        var shapedPattern = ShapedRecipePattern.of(buildKeyMap(keys, ingredients), pattern);
         // The group string is distinct per key, so no two display recipes share a group.
-        ShapedRecipe recipe = new ShapedRecipe("carved_wood_jei_" + key, CraftingBookCategory.MISC, builder, result);
+        ShapedRecipe recipe = new ShapedRecipe("carved_wood_jei_" + key, CraftingBookCategory.MISC, shapedPattern, result);
         return new RecipeHolder<>(keyFor(key), recipe);
     }
 

@@ -84,14 +84,14 @@ public class JEIRecipeDisplays {
             char[] keys,
             Ingredient[] ingredients
     ) {
-        ShapedRecipePattern builder = ShapedRecipePattern.of(buildKeyMap(keys, ingredients), pattern);
+        ShapedRecipePattern shapedPattern = ShapedRecipePattern.of(buildKeyMap(keys, ingredients), pattern);
 
         // The group name and id both come from key, so each key must be unique across these
         // recipes.
         ShapedRecipe recipe = new ShapedRecipe(
                 "carved_wood_jei_" + key,
                 CraftingBookCategory.MISC,
-                builder,
+                shapedPattern,
                 result
         );
 
