@@ -38,10 +38,10 @@ public class CWCampfireBlock extends CampfireBlock {
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
         if (pLevel.isClientSide)
-            return pState.getValue(LIT) ? createTickerHelper(pBlockEntityType, CWBlockEntities.CAMPFIRE.get(), (level, pos, state, blockEntity) -> CWCampfireBlockEntity.particleTick(level, pos, state, (CWCampfireBlockEntity) blockEntity)) : null;
+            return pState.getValue(LIT) ? createTickerHelper(pBlockEntityType, CWBlockEntities.CAMPFIRE.get(), (level, pos, state, blockEntity) -> CWCampfireBlockEntity.particleTick(level, pos, state, blockEntity)) : null;
         else {
             return pState.getValue(LIT)
-                    ? createTickerHelper(pBlockEntityType, CWBlockEntities.CAMPFIRE.get(), (level, pos, state, blockEntity) -> CampfireBlockEntity.cookTick(level, pos, state, (CampfireBlockEntity)blockEntity))
+                    ? createTickerHelper(pBlockEntityType, CWBlockEntities.CAMPFIRE.get(), (level, pos, state, blockEntity) -> CampfireBlockEntity.cookTick(level, pos, state, blockEntity))
                     : this.createTickerHelper(pBlockEntityType, CWBlockEntities.CAMPFIRE.get(), (level, pos, state, blockEntity ) -> CampfireBlockEntity.cooldownTick(level, pos, state, blockEntity));
         }
     }

@@ -3,7 +3,6 @@ package net.ellelix.carved_wood.common.block;
 import com.mojang.serialization.MapCodec;
 
 import net.ellelix.carved_wood.platform.PlatHelper;
-import net.minecraft.core.Direction;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DirectionalBlock;
@@ -11,7 +10,6 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 
 public class CarvedPlanksBlock extends DirectionalBlock {
     /**
@@ -38,7 +36,7 @@ public class CarvedPlanksBlock extends DirectionalBlock {
 
 
     protected BlockState rotate(BlockState blockState, Rotation rotation) {
-        return (BlockState)blockState.setValue(FACING, rotation.rotate((Direction)blockState.getValue(FACING)));
+        return blockState.setValue(FACING, rotation.rotate(blockState.getValue(FACING)));
     }
 
     /**
@@ -51,11 +49,11 @@ public class CarvedPlanksBlock extends DirectionalBlock {
     @org.jetbrains.annotations.Nullable
     public BlockState getStateForPlacement(BlockPlaceContext blockPlaceContext) {
         // Faces the clicked face, so clicking the underside of a block gives FACING down.
-        return (BlockState)this.defaultBlockState().setValue(FACING, blockPlaceContext.getClickedFace());
+        return this.defaultBlockState().setValue(FACING, blockPlaceContext.getClickedFace());
     }
 
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(new Property[]{FACING});
+        builder.add(FACING);
     }
 
     @Override
